@@ -1,0 +1,5 @@
+package com.elnodex.AU;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
