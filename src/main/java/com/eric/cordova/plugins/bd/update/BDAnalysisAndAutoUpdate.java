@@ -31,7 +31,7 @@ public class BDAnalysisAndAutoUpdate extends CordovaPlugin {
     @Override
     public boolean execute(String action, final JSONArray args, final CallbackContext callbackContext) throws JSONException {
 
-        boolean handler = true;
+        boolean handled = true;
 
         // Refreshed on every call; the runnables read this field when they run, so they use the
         // context stored by the latest call.
@@ -60,11 +60,11 @@ public class BDAnalysisAndAutoUpdate extends CordovaPlugin {
         }
         else {
             // Returning false makes Cordova report an invalid action to the JavaScript caller.
-            handler = false;
+            handled = false;
             Log.w(TAG, "you do not autoUIUpdate");
         }
 
-        return handler;
+        return handled;
     }
 
     /**
